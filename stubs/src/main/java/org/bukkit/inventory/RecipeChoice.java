@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's RecipeChoice.
+package org.bukkit.inventory;
+
+public interface RecipeChoice
+{
+    record ExactChoice(ItemStack item) implements RecipeChoice
+    {
+    }
+}

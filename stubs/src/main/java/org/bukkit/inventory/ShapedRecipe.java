@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's ShapedRecipe.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.bukkit.NamespacedKey;
+
+public record ShapedRecipe(NamespacedKey key, ItemStack result, List<String> rows, Map<Character, Object> ingredients) implements Recipe
+{
+    public ShapedRecipe(NamespacedKey key, ItemStack result) {
+        this(key, result, new ArrayList<>(), new TreeMap<>());
+    }
+
+    public void shape(String... shape) {
+        rows.clear();
+        rows.addAll(List.of(shape));
+    }
+
+    public void setIngredient(char key, Object ingredient) {
+        ingredients.put(key, ingredient);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's PotionEffectType.
+package org.bukkit.potion;
+
+public enum PotionEffectType
+{
+    POISON
+}
