@@ -27,12 +27,12 @@ public class MainTest
 
     @Test
     public void enableRegistersTheThreeRecipes() throws Exception {
-        assertEquals("[ShapedRecipe[key=zerky:saltrecipe, result=10 SUGAR 'Salt' [], rows=[ADA, ABA, AAA], ingredients={A=AIR, B=BOWL, D=POINTED_DRIPSTONE}], "
-                + "ShapedRecipe[key=zerky:saltedfleshrecipe, result=1 ROTTEN_FLESH 'Salted Rotten Flesh' [], rows=[ASA, ARA, AAA], "
-                + "ingredients={A=AIR, R=ROTTEN_FLESH, S=ExactChoice[item=2 SUGAR 'Salt' []]}], "
+        assertEquals("[ShapedRecipe[key=zerky:saltrecipe, result=10 SUGAR 'Salt' [], rows=[ D ,  B ,    ], ingredients={B=BOWL, D=POINTED_DRIPSTONE}], "
+                + "ShapedRecipe[key=zerky:saltedfleshrecipe, result=1 ROTTEN_FLESH 'Salted Rotten Flesh' [], rows=[ S ,  R ,    ], "
+                + "ingredients={R=ROTTEN_FLESH, S=ExactChoice[item=2 SUGAR 'Salt' []]}], "
                 + "SmokingRecipe[key=zerky:zerkyrecipe, result=1 DRIED_KELP 'Zerky' [§fNeed something for food, but you, §fcan't find any animals? Finding a LOT, "
                 + "§fof §aZombies§f?? Kill 'em, salt 'em,, §fand cook their flesh to get some §6Zerky§f!, §fOnly a SMALL chance of poisoning when cooked, §fright...], "
-                + "input=ROTTEN_FLESH, experience=0.0, cookingTime=240]]", enable(null).getServer().recipes.values().toString());
+                + "input=ExactChoice[item=1 ROTTEN_FLESH 'Salted Rotten Flesh' []], experience=0.0, cookingTime=240]]", enable(null).getServer().recipes.values().toString());
     }
 
     @Test

@@ -38,10 +38,10 @@ public class Zerky implements Listener
         // Matches the name only, ignoring case, so any item renamed Zerky counts.
         if (thingName.equalsIgnoreCase("Zerky")) {
             int randomSickTummyChance = this.plugin.getConfig().getInt("sick-tummy-chance");
-            // Rolls 0 to 98; a chance of 10 poisons on rolls 0 to 10, 11 of 99.
+            // Rolls 0 to 98; a chance of 10 poisons on rolls 0 to 9, 10 of 99.
             int sickTummy = new Random().nextInt(0, 99);
 
-            if (randomSickTummyChance >= sickTummy) {
+            if (randomSickTummyChance > sickTummy) {
                 // 1800 ticks is 90 seconds of Poison I.
                 p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 1800, 0));
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("prefix") + this.plugin.getConfig().getString("messages.alerts.uh-oh")));

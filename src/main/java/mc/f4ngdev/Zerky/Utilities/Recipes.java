@@ -84,9 +84,8 @@ public class Recipes
         NamespacedKey sKey = new NamespacedKey(plugin, "saltrecipe");
 
         ShapedRecipe sRec = new ShapedRecipe(sKey, salt);
-        // 'A' is air, i.e. empty slots: dripstone sits directly above a bowl in the middle column.
-        sRec.shape(new String[]{"ADA", "ABA", "AAA"});
-        sRec.setIngredient('A', Material.AIR);
+        // Spaces are empty slots: dripstone sits directly above a bowl in the middle column.
+        sRec.shape(new String[]{" D ", " B ", "   "});
         sRec.setIngredient('B', Material.BOWL);
         sRec.setIngredient('D', Material.POINTED_DRIPSTONE);
 
@@ -99,8 +98,7 @@ public class Recipes
         NamespacedKey sfKey = new NamespacedKey(plugin, "saltedfleshrecipe");
 
         ShapedRecipe sfRec = new ShapedRecipe(sfKey, sflesh);
-        sfRec.shape(new String[]{"ASA", "ARA", "AAA"});
-        sfRec.setIngredient('A', Material.AIR);
+        sfRec.shape(new String[]{" S ", " R ", "   "});
         // Exact match: plain unnamed sugar does not fit here.
         sfRec.setIngredient('S', new RecipeChoice.ExactChoice(Recipes.getTheSawlt()));
         sfRec.setIngredient('R', Material.ROTTEN_FLESH);
@@ -114,8 +112,7 @@ public class Recipes
         ItemStack sawltedFlesh = getSumSawltedFlesh();
         NamespacedKey zKey = new NamespacedKey(plugin, "zerkyrecipe");
 
-        // Input is the bare material, so any rotten flesh smokes into Zerky, named or not; 240
-        // ticks is 12 seconds, no experience.
-        plugin.getServer().addRecipe(new SmokingRecipe(zKey, zerky, sawltedFlesh.getType(), 0.0f, 240));
+        // Exact match: only salted flesh smokes into Zerky; 240 ticks is 12 seconds, no experience.
+        plugin.getServer().addRecipe(new SmokingRecipe(zKey, zerky, new RecipeChoice.ExactChoice(sawltedFlesh), 0.0f, 240));
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 
 public record ShapedRecipe(NamespacedKey key, ItemStack result, List<String> rows, Map<Character, Object> ingredients) implements Recipe
@@ -20,6 +21,9 @@ public record ShapedRecipe(NamespacedKey key, ItemStack result, List<String> row
     }
 
     public void setIngredient(char key, Object ingredient) {
+        if (ingredient == Material.AIR) {
+            throw new IllegalArgumentException("Cannot have air choice");
+        }
         ingredients.put(key, ingredient);
     }
 }
