@@ -85,7 +85,7 @@ public class Recipes
 
         ShapedRecipe sRec = new ShapedRecipe(sKey, salt);
         // Spaces are empty slots: dripstone sits directly above a bowl in the middle column.
-        sRec.shape(new String[]{" D ", " B ", "   "});
+        sRec.shape(" D ", " B ", "   ");
         sRec.setIngredient('B', Material.BOWL);
         sRec.setIngredient('D', Material.POINTED_DRIPSTONE);
 
@@ -98,7 +98,7 @@ public class Recipes
         NamespacedKey sfKey = new NamespacedKey(plugin, "saltedfleshrecipe");
 
         ShapedRecipe sfRec = new ShapedRecipe(sfKey, sflesh);
-        sfRec.shape(new String[]{" S ", " R ", "   "});
+        sfRec.shape(" S ", " R ", "   ");
         // Exact match: plain unnamed sugar does not fit here.
         sfRec.setIngredient('S', new RecipeChoice.ExactChoice(Recipes.getTheSawlt()));
         sfRec.setIngredient('R', Material.ROTTEN_FLESH);
